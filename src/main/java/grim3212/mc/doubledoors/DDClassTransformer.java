@@ -67,7 +67,7 @@ public class DDClassTransformer implements IClassTransformer {
 		classReader.accept(classNode, 0);
 
 		for (int i = 0; i < classNode.methods.size(); i++) {
-			MethodNode method = (MethodNode) classNode.methods.get(i);
+			MethodNode method = classNode.methods.get(i);
 			// Only the no-argument void registerBlocks is rewritten.
 			if (method.name.equals(methodRegisterBlocks) && method.desc.equals("()V")) {
 				for (int j = 0; j < method.instructions.size(); j++) {
